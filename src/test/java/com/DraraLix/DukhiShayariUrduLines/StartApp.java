@@ -56,7 +56,8 @@ public class StartApp {
 					stack.peek().pause().stop();
 					open(started);
 				} else if (started != null) {
-					System.out.println("started: " + started.toUri(0));
+					Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
+					System.out.println("started: " + started.toUri(0) + (inner == null ? "" : " of " + inner.toUri(0)));
 				}
 			}
 			show(i + 1, steps[i]);
