@@ -165,9 +165,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			pic.setImageDrawable(res);
 			slidingdatePaheNumber(p);
 		}
-		// This check reads the field prevalue rather than p; every call in this class passes
-		// prevalue, so the two are equal here.
-		if (prevalue == 3) {
+		if (p == 3) {
 			res = getResources().getDrawable(R.drawable.sliding3);
 			pic.setImageDrawable(res);
 			slidingdatePaheNumber(p);
@@ -434,8 +432,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		}
 		
 
-		// Like page 3, this check reads prevalue rather than p.
-		if (prevalue == 43) {
+		if (p == 43) {
 			res = getResources().getDrawable(R.drawable.sliding43);
 			pic.setImageDrawable(res);
 			slidingdatePaheNumber(p);
