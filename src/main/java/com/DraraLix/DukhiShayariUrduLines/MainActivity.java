@@ -86,10 +86,8 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 				if (prevalue >= 1 && prevalue < 101) {
 					prevalue--;
 					if (prevalue <= 0) {
-						// Toast duration 0 is Toast.LENGTH_SHORT; the next button's 1 is
-						// Toast.LENGTH_LONG.
 						Toast.makeText(MainActivity.this,
-								"Starting Page Please Click on Next", 0).show();
+								"Starting Page Please Click on Next", Toast.LENGTH_SHORT).show();
 						prevalue = 1;
 					}
 
@@ -110,7 +108,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 				// From page 100 the value rises to 101, the toast shows, and it is clamped back to
 				// 100 without redrawing, so the last image stays on screen.
 				if (prevalue < 1 || prevalue >= 101) {
-					Toast.makeText(MainActivity.this, "End of Page", 1).show();
+					Toast.makeText(MainActivity.this, "End of Page", Toast.LENGTH_LONG).show();
 					prevalue = 100;
 				} else {
 					Imagemethod(prevalue);
