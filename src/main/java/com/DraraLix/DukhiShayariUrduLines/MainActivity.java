@@ -740,9 +740,6 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	 * the clamp in the next button.
 	 */
 	public void slidingdatePaheNumber(int p) {
-		String pvalue = Integer.toString(p);
-		int maxValue = 100;
-		String maxVal = Integer.toString(maxValue);
-		gettext.setText(pvalue + "/" + maxVal);
+		gettext.setText(p + "/100");
 	}
 }
