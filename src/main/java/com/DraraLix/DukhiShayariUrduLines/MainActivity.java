@@ -50,26 +50,26 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		// The layout must be set before any findViewById call below, or those lookups return null.
 		setContentView(R.layout.activity_main);
 
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
 		// Runs on every onCreate of this activity, before any page is drawn.
 		MenuScene.getInstance().displayInterstitial();
 
-		gettext = (TextView) findViewById(R.id.usethis);
+		gettext = findViewById(R.id.usethis);
 		// Until Imagemethod runs, the label holds the bare page number; Imagemethod replaces it
 		// with the "n/100" form when p matches a page.
 		gettext.setText("" + prevalue);
 
-		pic = (ImageView) findViewById(R.id.imageView1);
+		pic = findViewById(R.id.imageView1);
 		pic.setOnTouchListener(this);
 
-		getback = (ImageButton) findViewById(R.id.back);
+		getback = findViewById(R.id.back);
 
-		getnext = (ImageButton) findViewById(R.id.nextmove);
+		getnext = findViewById(R.id.nextmove);
 
-		share = (ImageButton) findViewById(R.id.share);
+		share = findViewById(R.id.share);
 
 		// Draws the starting page; it must run after pic and gettext are assigned because
 		// Imagemethod uses both.

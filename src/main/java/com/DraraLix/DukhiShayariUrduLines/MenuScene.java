@@ -32,7 +32,7 @@ public class MenuScene extends Activity {
 		interstitial = new InterstitialAd(this);
 		interstitial.loadAd(new AdRequest.Builder().build());
 
-		Button start = (Button) findViewById(R.id.start);
+		Button start = findViewById(R.id.start);
 		start.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -41,7 +41,7 @@ public class MenuScene extends Activity {
 			}
 		});
 
-		Button resume = (Button) findViewById(R.id.resume);
+		Button resume = findViewById(R.id.resume);
 		resume.setOnClickListener(new View.OnClickListener() {
 
 			@Override
