@@ -22,14 +22,14 @@ import com.google.android.gms.ads.AdView;
  */
 public class MainActivity extends Activity implements View.OnTouchListener {
 
-	int prevalue;
-	ImageButton getback;
-	ImageButton getnext;
+	int page;
+	ImageButton back;
+	ImageButton next;
 	ImageButton share;
 	SharedPreferences app_preferences;
 	Drawable res;
 	ImageView pic;
-	TextView gettext = null;
+	TextView pageLabel = null;
 	static int countVal = 1;
 
 	@Override
@@ -46,7 +46,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			counter = 1;
 		}
 
-		prevalue = counter;
+		page = counter;
 		// The layout must be set before any findViewById call below, or those lookups return null.
 		setContentView(R.layout.activity_main);
 
@@ -57,25 +57,25 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		// Runs on every onCreate of this activity, before any page is drawn.
 		MenuScene.getInstance().displayInterstitial();
 
-		gettext = findViewById(R.id.usethis);
+		pageLabel = findViewById(R.id.usethis);
 		// Until showPage runs, the label holds the bare page number; showPage replaces it
 		// with the "n/100" form when p matches a page.
-		gettext.setText("" + prevalue);
+		pageLabel.setText("" + page);
 
 		pic = findViewById(R.id.imageView1);
 		pic.setOnTouchListener(this);
 
-		getback = findViewById(R.id.back);
+		back = findViewById(R.id.back);
 
-		getnext = findViewById(R.id.nextmove);
+		next = findViewById(R.id.nextmove);
 
 		share = findViewById(R.id.share);
 
-		// Draws the starting page; it must run after pic and gettext are assigned because
+		// Draws the starting page; it must run after pic and pageLabel are assigned because
 		// showPage uses both.
-		showPage(prevalue);
+		showPage(page);
 
-		getback.setOnClickListener(new View.OnClickListener() {
+		back.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -83,16 +83,16 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 				// Back acts only while the page is in 1..100. From page 1 the value drops to 0,
 				// the toast shows, and it is set back to 1 without redrawing, so page 1 stays on
 				// screen.
-				if (prevalue >= 1 && prevalue < 101) {
-					prevalue--;
-					if (prevalue <= 0) {
+				if (page >= 1 && page < 101) {
+					page--;
+					if (page <= 0) {
 						Toast.makeText(MainActivity.this,
 								"Starting Page Please Click on Next", Toast.LENGTH_SHORT).show();
-						prevalue = 1;
+						page = 1;
 					}
 
 					else {
-						showPage(prevalue);
+						showPage(page);
 					}
 
 				}
@@ -100,18 +100,18 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 			}
 		});
 
-		getnext.setOnClickListener(new View.OnClickListener() {
+		next.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				prevalue++;
+				page++;
 				// From page 100 the value rises to 101, the toast shows, and it is clamped back to
 				// 100 without redrawing, so the last image stays on screen.
-				if (prevalue < 1 || prevalue >= 101) {
+				if (page < 1 || page >= 101) {
 					Toast.makeText(MainActivity.this, "End of Page", Toast.LENGTH_LONG).show();
-					prevalue = 100;
+					page = 100;
 				} else {
-					showPage(prevalue);
+					showPage(page);
 				}
 
 			}
@@ -740,6 +740,6 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	 * the clamp in the next button.
 	 */
 	public void showPageNumber(int p) {
-		gettext.setText(p + "/100");
+		pageLabel.setText(p + "/100");
 	}
 }
