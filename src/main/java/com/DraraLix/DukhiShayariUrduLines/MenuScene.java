@@ -53,7 +53,7 @@ public class MenuScene extends Activity {
 
 	void openPages(int value) {
 		flag = value;
-		startActivity(new Intent(MenuScene.this, MainActivity.class));
+		startActivity(new Intent(this, MainActivity.class));
 	}
 
 	public void displayInterstitial() {

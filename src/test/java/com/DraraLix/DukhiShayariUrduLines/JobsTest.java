@@ -35,7 +35,7 @@ public class JobsTest {
 
 	void assertPage(MainActivity reader, int page, int drawable) {
 		assertEquals(page + "/100", ((TextView) reader.findViewById(R.id.usethis)).getText().toString());
-		ImageView pic = (ImageView) reader.findViewById(R.id.imageView1);
+		ImageView pic = reader.findViewById(R.id.imageView1);
 		assertEquals(drawable, shadowOf(pic.getDrawable()).getCreatedFromResId());
 	}
 
